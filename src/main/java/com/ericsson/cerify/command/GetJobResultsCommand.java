@@ -69,7 +69,7 @@ public class GetJobResultsCommand extends AbstractCerifyCommand {
 		} catch (Exception e) {
 			// Every exception is logged and rethrown, including the RuntimeException raised for
 			// alert details.
-			logger.fatal("Error while deleting media set", e);
+			logger.fatal("Error while getting job results", e);
 			throw e;
 		}
 		return jobResult;
