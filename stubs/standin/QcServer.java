@@ -189,14 +189,14 @@ public class QcServer implements HttpHandler {
 			attributes.add(attribute("cerify.audio.bitsPerSecond",
 					String.valueOf(Math.round(format.getSampleRate()) * format.getSampleSizeInBits() * format.getChannels())));
 		} catch (UnsupportedAudioFileException e) {
-			// not audio: the file has no stream attributes
+			// not audio: the file has no stream attributes, which a SOAP answer carries as no array
 		} catch (IOException e) {
 			alerts = new GetJobResultsResponseJobJobmediafileAlert[] {
 					new GetJobResultsResponseJobJobmediafileAlert("cannot read " + uri + ": " + e.getMessage()) };
 		}
 		return new GetJobResultsResponseJobJobmediafile(100, size, uri, InetAddress.getLocalHost().getHostName(),
 				new ValueType("complete"), alerts, new GetJobResultsResponseJobJobmediafileStreaminfo(
-						attributes.toArray(new GetJobResultsResponseJobJobmediafileStreaminfoAttribute[0])));
+						attributes.isEmpty() ? null : attributes.toArray(new GetJobResultsResponseJobJobmediafileStreaminfoAttribute[0])));
 	}
 
 	private static GetJobResultsResponseJobJobmediafileStreaminfoAttribute attribute(String name, String value) {

@@ -149,7 +149,7 @@ public class GetJobResultsCommand extends AbstractCerifyCommand {
 			GetJobResultsResponseJobJobmediafileStreaminfo streamInfo = jobMediaFile
 					.getStreaminfo();			
 
-			if (streamInfo != null) {
+			if (streamInfo != null && streamInfo.getAttribute() != null) {
 
 				// Names must match exactly. Unknown names are ignored, and a repeated name keeps
 				// the last value.

@@ -137,6 +137,17 @@ public class CommandsTest {
 	}
 
 	@Test
+	public void jobResultsOfAFileWithoutStreamAttributes() throws Exception {
+		File text = folder.newFile("notes.txt");
+		new CreateMediaSetCommand(url, "s1", "loc", text.toURI().toString()).execute();
+		String jobName = createJob("s1");
+
+		CerifyJobResult result = results(jobName);
+		assertEquals("Success", result.getJobResult());
+		assertEquals("", result.getAudioFormat());
+	}
+
+	@Test
 	public void anErrorResultThrowsTheFirstFilesAlerts() throws Exception {
 		String missing = new File(folder.getRoot(), "missing.wav").toURI().toString();
 		new CreateMediaSetCommand(url, "s1", "loc", missing).execute();
