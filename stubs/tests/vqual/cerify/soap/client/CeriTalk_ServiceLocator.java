@@ -10,7 +10,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.apache.axis.AxisFault;
 
-public class CeriTalk_ServiceLocator implements CeriTalk_Service {
+public class CeriTalk_ServiceLocator {
 
 	private String address;
 
@@ -21,7 +21,6 @@ public class CeriTalk_ServiceLocator implements CeriTalk_Service {
 	/**
 	 * Every operation takes one request object, which alone tells the server what to do.
 	 */
-	@Override
 	public CeriTalk_PortType getCeriTalkSOAP() {
 		return (CeriTalk_PortType) Proxy.newProxyInstance(getClass().getClassLoader(),
 				new Class<?>[] { CeriTalk_PortType.class }, (proxy, method, args) -> call(args[0]));

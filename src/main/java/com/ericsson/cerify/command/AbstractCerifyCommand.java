@@ -3,7 +3,6 @@ package com.ericsson.cerify.command;
 import com.ericsson.cerify.util.CerifyConstants;
 
 import tests.vqual.cerify.soap.client.CeriTalk_PortType;
-import tests.vqual.cerify.soap.client.CeriTalk_Service;
 import tests.vqual.cerify.soap.client.CeriTalk_ServiceLocator;
 
 public abstract class AbstractCerifyCommand implements CerifyConstants {
@@ -23,8 +22,7 @@ public abstract class AbstractCerifyCommand implements CerifyConstants {
 			CeriTalk_ServiceLocator serviceLocator = new CeriTalk_ServiceLocator();
 			serviceLocator.setCeriTalkSOAPEndpointAddress(cerifyUrl);
 
-			CeriTalk_Service service = serviceLocator;
-			return service.getCeriTalkSOAP();
+			return serviceLocator.getCeriTalkSOAP();
 	}
 
 	public abstract Object execute() throws Exception;
