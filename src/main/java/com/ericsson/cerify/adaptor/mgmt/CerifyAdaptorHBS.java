@@ -54,7 +54,6 @@ public class CerifyAdaptorHBS extends AbstractHeartBeatStrategy implements Runna
 	 * Every event uses this strategy as its source and the resource it is checking.
 	 */
 	private ResourceHeartBeatEvent createEvent(String msg){
-		ResourceHeartBeatEvent event = new ResourceHeartBeatEvent(this, this.getResource(), msg);
-		return event;
+		return new ResourceHeartBeatEvent(this, this.getResource(), msg);
 	}
 }
